@@ -1,0 +1,28 @@
+package app.location;
+
+import com.google.android.gms.common.api.internal.d_2;
+
+import locationapi.DeviceOrientation;
+
+/**
+ * Listener notifier carrying a device orientation; the stub argument is not kept.
+ */
+final class ActivityNotifier implements d_2.b_2 {
+
+  final DeviceOrientation result;
+
+  ActivityNotifier(LocationCallbackStub stub, DeviceOrientation result) {
+    this.result = result;
+  }
+
+  @Override
+  public final void a(Object listener) {
+    android.support.v4.media.session.a_2.a(listener);
+    throw null;
+  }
+
+  @Override
+  public final void b() {
+
+  }
+}

@@ -1,0 +1,28 @@
+package app.location;
+
+import com.google.android.gms.common.api.internal.d_2;
+
+import locationapi.LocationCallback;
+
+/**
+ * When run for a listener, releases the wrapper's holder; the listener itself is not called.
+ */
+final class ConnectionNotifier implements d_2.b_2 {
+
+  final LocationCallbackWrapper wrapper;
+
+  ConnectionNotifier(LocationCallbackWrapper wrapper) {
+    this.wrapper = wrapper;
+  }
+
+  @Override
+  public final void a(Object listener) {
+    LocationCallback callback = (LocationCallback) listener;
+    wrapper.getHolder().release();
+  }
+
+  @Override
+  public final void b() {
+
+  }
+}

@@ -1,0 +1,28 @@
+package app.location;
+
+import com.google.android.gms.common.api.internal.d_2;
+
+import locationapi.LocationListener;
+
+/**
+ * When run for a listener, releases the stub's holder; the listener is not called.
+ */
+final class DisconnectNotifier implements d_2.b_2 {
+
+  final LocationListenerStub stub;
+
+  DisconnectNotifier(LocationListenerStub stub) {
+    this.stub = stub;
+  }
+
+  @Override
+  public final void a(Object listener) {
+    LocationListener locationListener = (LocationListener) listener;
+    stub.getHolder().release();
+  }
+
+  @Override
+  public final void b() {
+
+  }
+}
