@@ -1,0 +1,7 @@
+package apicall;
+
+/**
+ * Told of a client's connection.
+ */
+public interface ConnectionCallbacks {
+}

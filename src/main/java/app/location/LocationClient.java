@@ -1,0 +1,93 @@
+package app.location;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.d_2;
+import com.google.android.gms.location.LocationRequest;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import apicall.ConnectionCallbacks;
+import apicall.ConnectionFailedListener;
+import apicall.TaskUtil;
+import clientinternal.ClientSettings;
+import locationapi.CancelCallback;
+import locationapi.LastLocationRequest;
+import tasks.TaskSource;
+
+/**
+ * Client of the fused location service: keeps one receiver per listener key and reports each
+ * call's outcome into its task source.
+ */
+final class LocationClient extends LocationServiceClient
+    implements com.google.android.gms.common.api.a_2.f_2 {
+
+  private final Map<d_2.a_2, LocationListenerStub> listeners = new ConcurrentHashMap<>();
+
+  LocationClient(Context context, Looper looper, ClientSettings options,
+      ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+  }
+
+  private FusedLocationService service() {
+    return (FusedLocationService) H();
+  }
+
+  final void getLastLocation(LastLocationRequest request, TaskSource source) {
+    service().getLastLocationWithCallback(request, new LastLocationCallback(source));
+  }
+
+  /** A listener registered again keeps its stub, which moves to the new holder. */
+  final void requestLocationUpdates(ListenerHolder listenerHolder, LocationRequest request,
+      TaskSource source) {
+    d_2 holder = listenerHolder.getClient();
+    LocationListenerStub stub = listeners.compute(holder.getKey(),
+        (key, registered) -> registered == null
+            ? new LocationListenerStub(listenerHolder) : registered.setClient(holder));
+    service().updateLocationRequest(new LocationRequestUpdate(request, new LocationReceiver(stub),
+        new LocationResultBroadcast(stub, source)));
+  }
+
+  final void removeLocationUpdates(d_2.a_2 key, boolean force, TaskSource source) {
+    LocationListenerStub stub = listeners.remove(key);
+    remove(stub, () -> stub.release(), source);
+  }
+
+  /**
+   * Has the service drop the receiver and cancel its registration; a receiver never registered
+   * succeeds at once.
+   */
+  private void remove(IInterface receiver, CancelCallback cancel, TaskSource source) {
+    if (receiver == null) {
+      source.setResult(null);
+      return;
+    }
+    service().updateLocationRequest(new LocationRequestUpdate(null, new LocationReceiver(receiver),
+        new AvailabilityBroadcast(source, cancel)));
+  }
+
+  /** Completes the task with the location the service reports. */
+  private static final class LastLocationCallback extends Binder implements ILastLocationCallback {
+    private final TaskSource source;
+
+    LastLocationCallback(TaskSource source) {
+      this.source = source;
+    }
+
+    @Override
+    public void onResult(Status status, Location location) {
+      TaskUtil.completeWithResult(status, location, source);
+    }
+
+    @Override
+    public IBinder asBinder() {
+      return this;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.location;
+
+/**
+ * An update of the device orientation request.
+ */
+final class OrientationRequestUpdate {
+}

@@ -1,0 +1,7 @@
+package app.location;
+
+/**
+ * An update of a location request.
+ */
+final class RequestUpdateData {
+}

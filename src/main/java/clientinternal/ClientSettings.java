@@ -1,0 +1,7 @@
+package clientinternal;
+
+/**
+ * Settings a client is built with.
+ */
+public final class ClientSettings {
+}

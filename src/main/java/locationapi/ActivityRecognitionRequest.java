@@ -1,0 +1,7 @@
+package locationapi;
+
+/**
+ * Request for activity recognition updates.
+ */
+public final class ActivityRecognitionRequest {
+}

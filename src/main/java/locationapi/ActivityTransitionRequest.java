@@ -1,0 +1,7 @@
+package locationapi;
+
+/**
+ * Request for activity transition updates.
+ */
+public final class ActivityTransitionRequest {
+}

@@ -1,0 +1,7 @@
+package locationapi;
+
+/**
+ * Request for activity updates.
+ */
+public final class ActivityUpdatesRequest {
+}

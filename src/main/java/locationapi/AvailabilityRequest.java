@@ -1,0 +1,7 @@
+package locationapi;
+
+/**
+ * Request for the location availability.
+ */
+public final class AvailabilityRequest {
+}

@@ -1,0 +1,8 @@
+package locationapi;
+
+/**
+ * Told when a registration is canceled.
+ */
+public interface CancelCallback {
+  void onCancel();
+}

@@ -1,0 +1,7 @@
+package locationapi;
+
+/**
+ * Request for a single current location.
+ */
+public final class CurrentLocationRequest {
+}

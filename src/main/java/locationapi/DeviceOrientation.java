@@ -1,0 +1,7 @@
+package locationapi;
+
+/**
+ * A device orientation.
+ */
+public final class DeviceOrientation {
+}

@@ -1,0 +1,7 @@
+package locationapi;
+
+/**
+ * Request to check the location settings.
+ */
+public final class SettingsRequest {
+}
