@@ -18,6 +18,7 @@ import apicall.ConnectionCallbacks;
 import apicall.ConnectionFailedListener;
 import apicall.TaskUtil;
 import clientinternal.ClientSettings;
+import locationapi.AvailabilityRequest;
 import locationapi.CancelCallback;
 import locationapi.LastLocationRequest;
 import tasks.TaskSource;
@@ -30,6 +31,7 @@ final class LocationClient extends LocationServiceClient
     implements com.google.android.gms.common.api.a_2.f_2 {
 
   private final Map<d_2.a_2, LocationListenerStub> listeners = new ConcurrentHashMap<>();
+  private final Map<d_2.a_2, LocationCallbackWrapper> callbacks = new ConcurrentHashMap<>();
 
   LocationClient(Context context, Looper looper, ClientSettings options,
       ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
@@ -57,6 +59,26 @@ final class LocationClient extends LocationServiceClient
   final void removeLocationUpdates(d_2.a_2 key, boolean force, TaskSource source) {
     LocationListenerStub stub = listeners.remove(key);
     remove(stub, () -> stub.release(), source);
+  }
+
+  final void requestLocationCallbackUpdates(ListenerHolder listenerHolder, LocationRequest request,
+      TaskSource source) {
+    d_2 holder = listenerHolder.getClient();
+    LocationCallbackWrapper wrapper = callbacks.compute(holder.getKey(),
+        (key, registered) -> registered == null
+            ? new LocationCallbackWrapper(listenerHolder) : registered.setClient(holder));
+    service().updateLocationRequest(new LocationRequestUpdate(request, new LocationReceiver(wrapper),
+        new LocationResultBroadcast(wrapper, source)));
+  }
+
+  final void removeLocationCallbackUpdates(d_2.a_2 key, TaskSource source) {
+    LocationCallbackWrapper wrapper = callbacks.remove(key);
+    remove(wrapper, () -> wrapper.release(), source);
+  }
+
+  final void getLocationAvailability(TaskSource source) {
+    service().getLocationAvailabilityWithReceiver(new AvailabilityRequest(),
+        new LocationReceiver(new AvailabilityResultHolder(source)));
   }
 
   /**
