@@ -26,16 +26,15 @@ final class ActivityRecognitionCall implements RemoteCall {
   @Override
   public final void execute(Object client, Object resultHolder) {
     TaskSource taskCompletionSource = (TaskSource) resultHolder;
-    com.google.android.gms.common.internal.a_2 fusedLocationProvider = (LocationServiceClient) client;
+    LocationServiceClient serviceClient = (LocationServiceClient) client;
 
-    com.google.android.gms.common.api.a_2 api = FusedLocationClient.API;
     StatusResultHolder holder = new StatusResultHolder(taskCompletionSource);
     // The request, intent and holder are all checked before the service is called.
     Checks.requireNotNull(request, "ActivityRecognitionRequest can't be null.");
     Checks.requireNotNull(pendingIntent, "PendingIntent must be specified.");
     Checks.requireNotNull(holder, "ResultHolder not provided.");
     StatusCallback callback = new StatusCallback(holder);
-    ((FusedLocationService) fusedLocationProvider.H()).requestActivityRecognitionUpdates(
+    ((FusedLocationService) serviceClient.H()).requestActivityRecognitionUpdates(
         request,
         pendingIntent,
         callback);

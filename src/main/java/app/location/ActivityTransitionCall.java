@@ -26,9 +26,8 @@ final class ActivityTransitionCall implements RemoteCall {
   @Override
   public final void execute(Object client, Object resultHolder) {
     TaskSource taskCompletionSource = (TaskSource) resultHolder;
-    com.google.android.gms.common.internal.a_2 fusedLocationProvider = (LocationServiceClient) client;
+    LocationServiceClient serviceClient = (LocationServiceClient) client;
 
-    com.google.android.gms.common.api.a_2 api = FusedLocationClient.API;
     StatusResultHolder holder = new StatusResultHolder(taskCompletionSource);
     // All three arguments are checked before the service is called.
     Checks.requireNotNull(transitionRequest, "activityTransitionRequest must be specified.");
@@ -37,7 +36,7 @@ final class ActivityTransitionCall implements RemoteCall {
     // The service reports back through this callback, built on the holder that wraps the task
     // source.
     StatusCallback callback = new StatusCallback(holder);
-    ((FusedLocationService) fusedLocationProvider.H()).requestActivityTransitionUpdates(
+    ((FusedLocationService) serviceClient.H()).requestActivityTransitionUpdates(
         transitionRequest,
         pendingIntent,
         callback);

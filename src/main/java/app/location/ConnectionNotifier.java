@@ -2,8 +2,6 @@ package app.location;
 
 import com.google.android.gms.common.api.internal.d_2;
 
-import locationapi.LocationCallback;
-
 /**
  * When run for a listener, releases the wrapper's holder; the listener itself is not called.
  */
@@ -17,7 +15,6 @@ final class ConnectionNotifier implements d_2.b_2 {
 
   @Override
   public final void a(Object listener) {
-    LocationCallback callback = (LocationCallback) listener;
     wrapper.getHolder().release();
   }
 

@@ -2,8 +2,6 @@ package app.location;
 
 import com.google.android.gms.common.api.internal.d_2;
 
-import locationapi.LocationListener;
-
 /**
  * When run for a listener, releases the stub's holder; the listener is not called.
  */
@@ -17,7 +15,6 @@ final class DisconnectNotifier implements d_2.b_2 {
 
   @Override
   public final void a(Object listener) {
-    LocationListener locationListener = (LocationListener) listener;
     stub.getHolder().release();
   }
 

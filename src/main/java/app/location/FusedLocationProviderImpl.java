@@ -43,20 +43,20 @@ public final class FusedLocationProviderImpl implements FusedLocationProviderApi
   @Override
   public final Location getLastLocation(GoogleApiClient googleApiClient) {
     Checks.requireArgument(googleApiClient != null, "GoogleApiClient parameter is required.");
-    LocationClient fusedLocationProvider = (LocationClient) googleApiClient.f(LocationServicesApi.CLIENT_KEY);
-    AtomicReference reference = new AtomicReference();
+    LocationClient locationClient = (LocationClient) googleApiClient.f(LocationServicesApi.CLIENT_KEY);
+    AtomicReference<Location> reference = new AtomicReference<>();
     CountDownLatch latch = new CountDownLatch(1);
     TaskSource source = new TaskSource();
     try {
       // If the request cannot even be started, null is returned at once with no wait.
-      fusedLocationProvider.getLastLocation(new LastLocationRequest.Builder().build(), source);
+      locationClient.getLastLocation(new LastLocationRequest.Builder().build(), source);
     } catch (Exception ex) {
       return null;
     }
     source.getTask().addOnCompleteListener(new LastLocationLatch(reference, latch));
     // Null on timeout, and also when the task failed, because the reference is only set on
     // success.
-    return Latches.await(latch, 30, TimeUnit.SECONDS) ? (Location) reference.get() : null;
+    return Latches.await(latch, 30, TimeUnit.SECONDS) ? reference.get() : null;
   }
 
   @Override

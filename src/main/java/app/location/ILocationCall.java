@@ -9,7 +9,7 @@ import tasks.TaskSource;
  * source.
  */
 interface ILocationCall {
-  void invoke(LocationClient fusedLocationProviderWrapper,
+  void invoke(LocationClient client,
               d_2.a_2 listenerKey,
               boolean force,
               TaskSource source);

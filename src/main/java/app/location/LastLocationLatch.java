@@ -13,10 +13,10 @@ import tasks.PendingTask;
  */
 final class LastLocationLatch implements CompletionListener {
 
-  private final AtomicReference reference;
+  private final AtomicReference<Location> reference;
   private final CountDownLatch latch;
 
-  LastLocationLatch(AtomicReference atomicReference, CountDownLatch latch) {
+  LastLocationLatch(AtomicReference<Location> atomicReference, CountDownLatch latch) {
     this.reference = atomicReference;
     this.latch = latch;
   }

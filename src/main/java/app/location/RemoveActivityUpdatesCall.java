@@ -23,14 +23,13 @@ final class RemoveActivityUpdatesCall implements RemoteCall {
   @Override
   public final void execute(Object client, Object resultHolder) {
     TaskSource taskCompletionSource = (TaskSource) resultHolder;
-    com.google.android.gms.common.internal.a_2 fusedLocationProvider = (LocationServiceClient) client;
+    LocationServiceClient serviceClient = (LocationServiceClient) client;
 
-    com.google.android.gms.common.api.a_2 api = FusedLocationClient.API;
     StatusResultHolder holder = new StatusResultHolder(taskCompletionSource);
     // Only the holder is checked here; the PendingIntent goes to the service unchecked.
     Checks.requireNotNull(holder, "ResultHolder not provided.");
     StatusCallback callback = new StatusCallback(holder);
-    ((FusedLocationService) fusedLocationProvider.H()).removeActivityUpdates(
+    ((FusedLocationService) serviceClient.H()).removeActivityUpdates(
         pendingIntent,
         callback);
   }

@@ -23,15 +23,14 @@ final class RemoveLocationUpdatesCall implements RemoteCall {
   @Override
   public final void execute(Object client, Object resultHolder) {
     TaskSource taskCompletionSource = (TaskSource) resultHolder;
-    com.google.android.gms.common.internal.a_2 fusedLocationProvider = (LocationServiceClient) client;
+    LocationServiceClient serviceClient = (LocationServiceClient) client;
 
-    com.google.android.gms.common.api.a_2 api = FusedLocationClient.API;
     StatusResultHolder holder = new StatusResultHolder(taskCompletionSource);
     // The intent identifies which registration to remove, so it is required.
     Checks.requireNotNull(pendingIntent, "PendingIntent must be specified.");
     Checks.requireNotNull(holder, "ResultHolder not provided.");
     StatusCallback callback = new StatusCallback(holder);
-    ((FusedLocationService) fusedLocationProvider.H()).removeLocationUpdatesWithCallback(
+    ((FusedLocationService) serviceClient.H()).removeLocationUpdatesWithCallback(
         pendingIntent,
         callback);
   }

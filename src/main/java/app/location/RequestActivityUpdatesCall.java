@@ -26,11 +26,10 @@ final class RequestActivityUpdatesCall implements RemoteCall {
 
   @Override
   public final void execute(Object client, Object resultHolder) {
-    FusedLocationClient provider = this.provider;
     TaskSource taskCompletionSource = (TaskSource) resultHolder;
-    com.google.android.gms.common.internal.a_2 fusedLocationProvider = (LocationServiceClient) client;
+    LocationServiceClient serviceClient = (LocationServiceClient) client;
     TaskStatusCallback statusCallback = new TaskStatusCallback(provider, taskCompletionSource);
-    ((FusedLocationService) fusedLocationProvider.H()).requestActivityUpdates(pendingIntent, request,
+    ((FusedLocationService) serviceClient.H()).requestActivityUpdates(pendingIntent, request,
         statusCallback);
   }
 }

@@ -21,7 +21,6 @@ final class TaskCompleteCallback implements CompletionListener {
 
   @Override
   public final void onComplete(PendingTask task) {
-    ResultHolder callback = this.callback;
     if (task.isSuccessful()) {
       callback.b(Status.f);
       return;

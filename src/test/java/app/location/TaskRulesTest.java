@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.location.Location;
+
 import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.CountDownLatch;
@@ -50,7 +52,7 @@ public class TaskRulesTest {
 
   @Test
   public void lastLocationLatchEndsTheWaitAtOnceWhenTheTaskFails() {
-    AtomicReference<Object> reference = new AtomicReference<>();
+    AtomicReference<Location> reference = new AtomicReference<>();
     CountDownLatch latch = new CountDownLatch(1);
     TaskSource source = new TaskSource();
     source.getTask().addOnCompleteListener(new LastLocationLatch(reference, latch));
