@@ -18,25 +18,25 @@ final class LocationCallbackWrapper extends zzv {
 
   @Override
   public final void J0(LocationAvailability availability) {
-    holder.getClient().c(new AvailabilityNotifier(this, availability));
+    holder.getListenerHolder().c(new AvailabilityNotifier(this, availability));
   }
 
   @Override
   public final void K(LocationResult result) {
-    holder.getClient().c(new LocationResultNotifier(this, result));
+    holder.getListenerHolder().c(new LocationResultNotifier(this, result));
   }
 
   /**
    * Swaps the handle in the shared ListenerHolder and returns this wrapper so calls can be
    * chained.
    */
-  final LocationCallbackWrapper setClient(d_2 holder) {
-    this.holder.setClient(holder);
+  final LocationCallbackWrapper setListenerHolder(d_2 holder) {
+    this.holder.setListenerHolder(holder);
     return this;
   }
 
   final void release() {
-    holder.getClient().a();
+    holder.getListenerHolder().a();
   }
 
   final ListenerHolder getHolder() {
@@ -44,10 +44,10 @@ final class LocationCallbackWrapper extends zzv {
   }
 
   /**
-   * Posts a ConnectionNotifier, which releases this wrapper's holder.
+   * Posts a CallbackReleaseNotifier, which releases this wrapper's holder.
    */
   @Override
   public final void c() {
-    holder.getClient().c(new ConnectionNotifier(this));
+    holder.getListenerHolder().c(new CallbackReleaseNotifier(this));
   }
 }

@@ -48,12 +48,12 @@ final class LocationClient extends LocationServiceClient
   /** A listener registered again keeps its stub, which moves to the new holder. */
   final void requestLocationUpdates(ListenerHolder listenerHolder, LocationRequest request,
       TaskSource source) {
-    d_2 holder = listenerHolder.getClient();
+    d_2 holder = listenerHolder.getListenerHolder();
     LocationListenerStub stub = listeners.compute(holder.getKey(),
         (key, registered) -> registered == null
-            ? new LocationListenerStub(listenerHolder) : registered.setClient(holder));
+            ? new LocationListenerStub(listenerHolder) : registered.setListenerHolder(holder));
     service().updateLocationRequest(new LocationRequestUpdate(request, new LocationReceiver(stub),
-        new LocationResultBroadcast(stub, source)));
+        new ListenerResultCallback(stub, source)));
   }
 
   final void removeLocationUpdates(d_2.a_2 key, boolean force, TaskSource source) {
@@ -63,12 +63,12 @@ final class LocationClient extends LocationServiceClient
 
   final void requestLocationCallbackUpdates(ListenerHolder listenerHolder, LocationRequest request,
       TaskSource source) {
-    d_2 holder = listenerHolder.getClient();
+    d_2 holder = listenerHolder.getListenerHolder();
     LocationCallbackWrapper wrapper = callbacks.compute(holder.getKey(),
         (key, registered) -> registered == null
-            ? new LocationCallbackWrapper(listenerHolder) : registered.setClient(holder));
+            ? new LocationCallbackWrapper(listenerHolder) : registered.setListenerHolder(holder));
     service().updateLocationRequest(new LocationRequestUpdate(request, new LocationReceiver(wrapper),
-        new LocationResultBroadcast(wrapper, source)));
+        new ListenerResultCallback(wrapper, source)));
   }
 
   final void removeLocationCallbackUpdates(d_2.a_2 key, TaskSource source) {
@@ -91,7 +91,7 @@ final class LocationClient extends LocationServiceClient
       return;
     }
     service().updateLocationRequest(new LocationRequestUpdate(null, new LocationReceiver(receiver),
-        new AvailabilityBroadcast(source, cancel)));
+        new CancelingStatusCallback(source, cancel)));
   }
 
   /** Completes the task with the location the service reports. */

@@ -16,8 +16,8 @@ final class LocationListenerStub extends zzy {
     this.holder = holder;
   }
 
-  final LocationListenerStub setClient(d_2 listenerHolder) {
-    holder.setClient(listenerHolder);
+  final LocationListenerStub setListenerHolder(d_2 listenerHolder) {
+    holder.setListenerHolder(listenerHolder);
     return this;
   }
 
@@ -26,19 +26,19 @@ final class LocationListenerStub extends zzy {
   }
 
   /**
-   * Posts a DisconnectNotifier, which releases this stub's holder.
+   * Posts a ListenerReleaseNotifier, which releases this stub's holder.
    */
   @Override
   public final void b() {
-    holder.getClient().c(new DisconnectNotifier(this));
+    holder.getListenerHolder().c(new ListenerReleaseNotifier(this));
   }
 
   final void release() {
-    holder.getClient().a();
+    holder.getListenerHolder().a();
   }
 
   @Override
   public final void v(Location location) {
-    holder.getClient().c(new LocationChangedNotifier(this, location));
+    holder.getListenerHolder().c(new LocationChangedNotifier(this, location));
   }
 }

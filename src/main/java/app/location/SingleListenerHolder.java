@@ -20,7 +20,7 @@ final class SingleListenerHolder implements ListenerHolder {
 
   // Clears the current holder before replacing it with a different one.
   @Override
-  public final synchronized void setClient(d_2 newHolder) {
+  public final synchronized void setListenerHolder(d_2 newHolder) {
     d_2 current = this.holder;
     if (current != newHolder) {
       current.a();
@@ -29,10 +29,10 @@ final class SingleListenerHolder implements ListenerHolder {
   }
 
   /**
-   * Synchronized with setClient, so a reader never sees a half-done swap.
+   * Synchronized with setListenerHolder, so a reader never sees a half-done swap.
    */
   @Override
-  public final synchronized d_2 getClient() {
+  public final synchronized d_2 getListenerHolder() {
     return holder;
   }
 }

@@ -5,11 +5,11 @@ import com.google.android.gms.common.api.internal.d_2;
 /**
  * When run for a listener, releases the wrapper's holder; the listener itself is not called.
  */
-final class ConnectionNotifier implements d_2.b_2 {
+final class CallbackReleaseNotifier implements d_2.b_2 {
 
   final LocationCallbackWrapper wrapper;
 
-  ConnectionNotifier(LocationCallbackWrapper wrapper) {
+  CallbackReleaseNotifier(LocationCallbackWrapper wrapper) {
     this.wrapper = wrapper;
   }
 

@@ -9,11 +9,11 @@ import tasks.TaskSource;
 /**
  * Completes the task with the reported status only; b forwards to the listener's onCancel instead.
  */
-final class AvailabilityBroadcast extends zzq {
+final class CancelingStatusCallback extends zzq {
   final TaskSource source;
   final CancelCallback listener;
 
-  AvailabilityBroadcast(TaskSource source, CancelCallback listener) {
+  CancelingStatusCallback(TaskSource source, CancelCallback listener) {
     this.source = source;
     this.listener = listener;
   }

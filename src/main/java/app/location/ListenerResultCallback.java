@@ -9,11 +9,11 @@ import tasks.TaskSource;
  * Completes the task with the stored listener as its result, using the status from the reported
  * result.
  */
-final class LocationResultBroadcast extends zzq {
+final class ListenerResultCallback extends zzq {
   final Object listener;
   final TaskSource source;
 
-  LocationResultBroadcast(Object listener, TaskSource source) {
+  ListenerResultCallback(Object listener, TaskSource source) {
     this.listener = listener;
     this.source = source;
   }

@@ -5,11 +5,11 @@ import com.google.android.gms.common.api.internal.d_2;
 /**
  * When run for a listener, releases the stub's holder; the listener is not called.
  */
-final class DisconnectNotifier implements d_2.b_2 {
+final class ListenerReleaseNotifier implements d_2.b_2 {
 
   final LocationListenerStub stub;
 
-  DisconnectNotifier(LocationListenerStub stub) {
+  ListenerReleaseNotifier(LocationListenerStub stub) {
     this.stub = stub;
   }
 

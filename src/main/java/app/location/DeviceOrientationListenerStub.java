@@ -8,16 +8,16 @@ import locationapi.DeviceOrientation;
 /**
  * Receives device orientation updates and passes each one to the current holder.
  */
-final class LocationCallbackStub extends zzs {
+final class DeviceOrientationListenerStub extends zzs {
 
   private d_2 holder;
 
-  LocationCallbackStub(d_2 holder) {
+  DeviceOrientationListenerStub(d_2 holder) {
     this.holder = holder;
   }
 
   // Clears the current holder before replacing it with a different one.
-  final synchronized void setClient(d_2 newHolder) {
+  final synchronized void setListenerHolder(d_2 newHolder) {
     d_2 current = this.holder;
     if (current != newHolder) {
       current.a();
@@ -32,11 +32,11 @@ final class LocationCallbackStub extends zzs {
   @Override
   public final void m2(DeviceOrientation orientation) {
     // The holder is read under the lock but used outside it, so the call below may reach a holder
-    // that setClient has just replaced.
+    // that setListenerHolder has just replaced.
     d_2 holder;
     synchronized (this) {
       holder = this.holder;
     }
-    holder.c(new ActivityNotifier(this, orientation));
+    holder.c(new DeviceOrientationNotifier(this, orientation));
   }
 }

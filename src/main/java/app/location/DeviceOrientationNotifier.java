@@ -7,12 +7,12 @@ import locationapi.DeviceOrientation;
 /**
  * Listener notifier carrying a device orientation; the stub argument is not kept.
  */
-final class ActivityNotifier implements d_2.b_2 {
+final class DeviceOrientationNotifier implements d_2.b_2 {
 
-  final DeviceOrientation result;
+  final DeviceOrientation orientation;
 
-  ActivityNotifier(LocationCallbackStub stub, DeviceOrientation result) {
-    this.result = result;
+  DeviceOrientationNotifier(DeviceOrientationListenerStub stub, DeviceOrientation orientation) {
+    this.orientation = orientation;
   }
 
   @Override
